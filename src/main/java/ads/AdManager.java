@@ -1,0 +1,12 @@
+package ads;
+
+/** Holds the game's ad handler. */
+public final class AdManager
+{
+    public final AdHandler handler;
+
+    public AdManager(AdHandler handler)
+    {
+        this.handler = handler;
+    }
+}

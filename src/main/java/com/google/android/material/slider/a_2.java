@@ -1,0 +1,4 @@
+package com.google.android.material.slider;
+
+public class a_2 {
+}

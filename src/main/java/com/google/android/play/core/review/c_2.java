@@ -1,0 +1,4 @@
+package com.google.android.play.core.review;
+
+public class c_2 {
+}

@@ -1,0 +1,24 @@
+package engine;
+
+import com.evriren.GameActivity;
+
+import extensions.ExtensionRegistry;
+import lifecycle.LifecycleDispatcher;
+
+/** Builds the extension registry of the game and makes it the lifecycle listener. */
+public final class ExtensionsSetupTask implements Runnable
+{
+    private final GameActivity activity;
+
+    public ExtensionsSetupTask(GameActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run()
+    {
+        activity.extensions = new ExtensionRegistry(activity.createExtensions(), activity.createExtensionFactory());
+        activity.lifecycleListener = new LifecycleDispatcher(activity.extensions);
+    }
+}

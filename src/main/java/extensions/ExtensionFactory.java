@@ -1,0 +1,7 @@
+package extensions;
+
+/** Makes the extensions that the game does not create itself. */
+public interface ExtensionFactory
+{
+    Extension[] createExtensions();
+}

@@ -1,0 +1,6 @@
+package inject;
+
+import provision.ValueProvider;
+
+public interface ObjectFactory<T> extends ValueProvider<T> {
+}

@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.auth.account;
+
+public record AccountRepository(Object... from) {
+}

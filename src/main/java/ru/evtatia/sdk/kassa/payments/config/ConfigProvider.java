@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.config;
+
+public record ConfigProvider(Object... from) {
+}

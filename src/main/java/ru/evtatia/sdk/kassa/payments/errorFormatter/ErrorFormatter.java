@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.errorFormatter;
+
+public record ErrorFormatter(Object... from) {
+}

@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.metrics;
+
+public record ErrorMetrics(Object... from) {
+}

@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.navigation;
+
+public record NavigationProvider(Object... from) {
+}

@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.payment.googlePay;
+
+public record GooglePayRepository(Object... from) {
+}

@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.payment.loadOptionList;
+
+public record LoadOptionListUseCase(Object... from) {
+}

@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.payment.unbindCard;
+
+public record UnbindCardUseCase(Object... from) {
+}

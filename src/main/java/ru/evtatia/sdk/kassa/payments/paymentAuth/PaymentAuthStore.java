@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.paymentAuth;
+
+public record PaymentAuthStore(Object... from) {
+}

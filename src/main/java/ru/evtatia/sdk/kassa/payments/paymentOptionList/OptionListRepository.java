@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.paymentOptionList;
+
+public record OptionListRepository(Object... from) {
+}

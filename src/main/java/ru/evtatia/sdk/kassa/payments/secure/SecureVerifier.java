@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.secure;
+
+public record SecureVerifier(Object... from) {
+}

@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.tmx;
+
+public record TmxRepository(Object... from) {
+}

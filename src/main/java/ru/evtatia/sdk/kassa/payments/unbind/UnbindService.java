@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.unbind;
+
+public record UnbindService(Object... from) {
+}

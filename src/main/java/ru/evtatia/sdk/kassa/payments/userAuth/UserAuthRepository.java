@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.userAuth;
+
+public record UserAuthRepository(Object... from) {
+}

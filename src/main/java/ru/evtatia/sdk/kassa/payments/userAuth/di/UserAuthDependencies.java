@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.userAuth.di;
+
+public record UserAuthDependencies(Object... from) {
+}

@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.tmx;
+
+public record TmxProfiler(Object... from) {
+}
