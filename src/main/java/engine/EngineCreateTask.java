@@ -3,15 +3,8 @@ package engine;
 import com.evriren.GameActivity;
 
 /** Creates the engine. */
-public final class EngineCreateTask implements Runnable
+public record EngineCreateTask(GameActivity activity, int variant) implements Runnable
 {
-    private final GameActivity activity;
-
-    public EngineCreateTask(GameActivity activity, int variant)
-    {
-        this.activity = activity;
-    }
-
     @Override
     public void run()
     {

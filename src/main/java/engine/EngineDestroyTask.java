@@ -6,17 +6,8 @@ import com.evriren.AMTRoot;
 import com.evriren.GameActivity;
 
 /** Runs on the GL thread: destroys the engine, then has the UI thread release the activity's parts. */
-public final class EngineDestroyTask implements Runnable
+public record EngineDestroyTask(GameActivity activity, Activity ui, int variant) implements Runnable
 {
-    private final GameActivity activity;
-    private final Activity ui;
-
-    public EngineDestroyTask(GameActivity activity, Activity ui, int variant)
-    {
-        this.activity = activity;
-        this.ui = ui;
-    }
-
     @Override
     public void run()
     {

@@ -4,15 +4,8 @@ import com.evriren.AMTRoot;
 import com.evriren.GameActivity;
 
 /** Runs on the GL thread: pauses the engine and tells the game that it is idle. */
-public final class EnginePauseTask implements Runnable
+public record EnginePauseTask(GameActivity activity) implements Runnable
 {
-    private final GameActivity activity;
-
-    public EnginePauseTask(GameActivity activity)
-    {
-        this.activity = activity;
-    }
-
     @Override
     public void run()
     {

@@ -4,15 +4,8 @@ import com.evriren.AMTRoot;
 import com.evriren.GameActivity;
 
 /** Starts the created engine on the GL thread. */
-public final class EngineStartTask implements Runnable
+public record EngineStartTask(GameActivity activity, int variant) implements Runnable
 {
-    private final GameActivity activity;
-
-    public EngineStartTask(GameActivity activity, int variant)
-    {
-        this.activity = activity;
-    }
-
     @Override
     public void run()
     {

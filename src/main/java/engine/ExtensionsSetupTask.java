@@ -6,15 +6,8 @@ import extensions.ExtensionRegistry;
 import lifecycle.LifecycleDispatcher;
 
 /** Builds the extension registry of the game and makes it the lifecycle listener. */
-public final class ExtensionsSetupTask implements Runnable
+public record ExtensionsSetupTask(GameActivity activity) implements Runnable
 {
-    private final GameActivity activity;
-
-    public ExtensionsSetupTask(GameActivity activity)
-    {
-        this.activity = activity;
-    }
-
     @Override
     public void run()
     {

@@ -6,15 +6,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 /** Has the game load its data. */
-public final class GameDataLoadTask implements Runnable
+public record GameDataLoadTask(GameActivity activity) implements Runnable
 {
-    private final GameActivity activity;
-
-    public GameDataLoadTask(GameActivity activity)
-    {
-        this.activity = activity;
-    }
-
     @Override
     public void run()
     {

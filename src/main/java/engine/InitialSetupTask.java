@@ -1,5 +1,6 @@
 package engine;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
@@ -11,22 +12,15 @@ import store.StoreConnector;
 import java.util.UUID;
 
 /** Makes the activity the live one, fills the launch config and creates its store and sign-in parts. */
-public final class InitialSetupTask implements Runnable
+public record InitialSetupTask(GameActivity activity, int variant) implements Runnable
 {
-    private final GameActivity activity;
-
-    public InitialSetupTask(GameActivity activity, int variant)
-    {
-        this.activity = activity;
-    }
-
     @Override
     public void run()
     {
         GameActivity.instance = activity;
 
         GameActivity.LaunchConfig config = activity.launchConfig;
-        SharedPreferences prefs = GameActivity.getPrefs();
+        SharedPreferences prefs = activity.getSharedPreferences("AMT_PREFS", Context.MODE_PRIVATE);
         config.userId = prefs.getString("userId", UUID.randomUUID().toString());
         prefs.edit().putString("userId", config.userId).apply();
         config.sessionId = UUID.randomUUID().toString();

@@ -4,15 +4,8 @@ import com.evriren.GameActivity;
 import com.evriren.R;
 
 /** Sets the layout that holds mainLayout as the content of the activity. */
-public final class LayoutSetupTask implements Runnable
+public record LayoutSetupTask(GameActivity activity, int variant) implements Runnable
 {
-    private final GameActivity activity;
-
-    public LayoutSetupTask(GameActivity activity, int variant)
-    {
-        this.activity = activity;
-    }
-
     @Override
     public void run()
     {

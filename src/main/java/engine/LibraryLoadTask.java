@@ -6,15 +6,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 /** Loads the engine's native library. */
-public final class LibraryLoadTask implements Runnable
+public record LibraryLoadTask(GameActivity activity) implements Runnable
 {
-    private final GameActivity activity;
-
-    public LibraryLoadTask(GameActivity activity)
-    {
-        this.activity = activity;
-    }
-
     @Override
     public void run()
     {

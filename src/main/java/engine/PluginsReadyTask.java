@@ -3,15 +3,8 @@ package engine;
 import tasks.StartupTask;
 
 /** Tells every startup task that all stages have run. */
-public final class PluginsReadyTask implements Runnable
+public record PluginsReadyTask(StartupTaskManager startup) implements Runnable
 {
-    private final StartupTaskManager startup;
-
-    public PluginsReadyTask(StartupTaskManager startup)
-    {
-        this.startup = startup;
-    }
-
     @Override
     public void run()
     {

@@ -3,15 +3,8 @@ package engine;
 import com.evriren.GameActivity;
 
 /** Makes the new activity the live one once the older one is gone. */
-public final class ReactivationTask implements Runnable
+public record ReactivationTask(GameActivity activity) implements Runnable
 {
-    private final GameActivity activity;
-
-    public ReactivationTask(GameActivity activity)
-    {
-        this.activity = activity;
-    }
-
     @Override
     public void run()
     {

@@ -4,17 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 /** Runs on the UI thread: shows a message. */
-public final class ShowMessageTask implements Runnable
+public record ShowMessageTask(Context context, String text) implements Runnable
 {
-    private final Context context;
-    private final String text;
-
-    public ShowMessageTask(Context context, String text)
-    {
-        this.context = context;
-        this.text = text;
-    }
-
     @Override
     public void run()
     {

@@ -3,15 +3,8 @@ package engine;
 import com.evriren.GameActivity;
 
 /** Keeps the splash on screen while the start queue of the activity still runs. */
-public final class SplashKeepCondition
+public record SplashKeepCondition(GameActivity activity)
 {
-    private final GameActivity activity;
-
-    public SplashKeepCondition(GameActivity activity)
-    {
-        this.activity = activity;
-    }
-
     public boolean shouldKeepOnScreen()
     {
         return !activity.taskQueue.done;

@@ -12,18 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class TaskQueue
 {
-    private static final class Step
+    private record Step(Runnable task, long delay, boolean async)
     {
-        final Runnable task;
-        final long delay;
-        final boolean async;
-
-        Step(Runnable task, long delay, boolean async)
-        {
-            this.task = task;
-            this.delay = delay;
-            this.async = async;
-        }
     }
 
     private final ArrayDeque<Step> steps = new ArrayDeque<>();

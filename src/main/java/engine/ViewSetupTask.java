@@ -6,15 +6,8 @@ import ads.AdManager;
 import com.evriren.GameActivity;
 
 /** Creates the ad handler over the main layout. */
-public final class ViewSetupTask implements Runnable
+public record ViewSetupTask(GameActivity activity) implements Runnable
 {
-    private final GameActivity activity;
-
-    public ViewSetupTask(GameActivity activity)
-    {
-        this.activity = activity;
-    }
-
     @Override
     public void run()
     {
