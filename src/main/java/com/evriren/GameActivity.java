@@ -280,8 +280,8 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
             }
             catch (IOException installLibError)
             {
-                // if the lib could not be installed try the external storage as last resort
-                libPath = ctx.getExternalCacheDir().toString();
+                // if the lib could not be installed try the internal cache as last resort
+                libPath = ctx.getCacheDir().toString();
                 final String absPath = libPath + File.separator + libFile;
                 new File(absPath).delete();
 
@@ -1091,6 +1091,10 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
         if (touch >= 0)
         {
             view.pointers.remove(touch);
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_CANCEL)
+        {
+            view.pointers.clear();
         }
 
         return true;
