@@ -21,7 +21,6 @@ import android.view.WindowMetrics;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.g1_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
@@ -36,6 +35,7 @@ import engine.ContentViewTask;
 import engine.EngineCreateTask;
 import engine.EngineDestroyTask;
 import engine.EnginePauseTask;
+import engine.EngineResumeTask;
 import engine.EngineStartTask;
 import engine.ExtensionsSetupTask;
 import engine.GameDataLoadTask;
@@ -658,7 +658,7 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
 
         if (engineRunning)
         {
-            runOnGlThread(new g1_2(this, 1));
+            runOnGlThread(new EngineResumeTask(this, 1));
         }
     }
 

@@ -1,10 +1,10 @@
-package androidx.appcompat.widget;
+package engine;
 
 import com.evriren.AMTRoot;
 import com.evriren.GameActivity;
 
 /** Runs on the GL thread: resumes the engine, the counterpart of EnginePauseTask. */
-public record g1_2(GameActivity activity, int variant) implements Runnable
+public record EngineResumeTask(GameActivity activity, int variant) implements Runnable
 {
     @Override
     public void run()
