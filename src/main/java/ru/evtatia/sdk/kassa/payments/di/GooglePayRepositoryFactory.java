@@ -2,8 +2,6 @@ package ru.evtatia.sdk.kassa.payments.di;
 
 import android.content.Context;
 
-import com.google.android.play.core.assetpacks.j0_2;
-
 import inject.ObjectFactory;
 import provision.ValueProvider;
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.*;
@@ -12,7 +10,7 @@ import ru.evtatia.sdk.kassa.payments.metrics.PaymentMetrics;
 import ru.evtatia.sdk.kassa.payments.payment.PaymentProvider;
 import ru.evtatia.sdk.kassa.payments.payment.googlePay.GooglePayRepository;
 
-public record GooglePayRepositoryFactory(j0_2 module, ValueProvider<Context> context, ValueProvider<PaymentParameters> paymentParameters,
+public record GooglePayRepositoryFactory(ConfigModule module, ValueProvider<Context> context, ValueProvider<PaymentParameters> paymentParameters,
         ValueProvider<TestParameters> testParameters, ValueProvider<PaymentProvider> paymentProvider, ValueProvider<PaymentMetrics> paymentMetrics,
         ValueProvider<ConfigProvider> configProvider) implements ObjectFactory<GooglePayRepository> {
     public GooglePayRepository get() {

@@ -1,12 +1,10 @@
 package ru.evtatia.sdk.kassa.payments.di;
 
-import com.google.android.play.core.assetpacks.j0_2;
-
 import provision.ValueProvider;
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.*;
 import ru.evtatia.sdk.kassa.payments.secure.SecureSession;
 
-public record PaymentFlowInteractorProvider(j0_2 module, ValueProvider<SettingsRepository> settingsRepository,
+public record PaymentFlowInteractorProvider(ConfigModule module, ValueProvider<SettingsRepository> settingsRepository,
         ValueProvider<ConfigRepository> configRepository, ValueProvider<SecureSession> secureSession,
         ValueProvider<PaymentParameters> paymentParameters, ValueProvider<TestParameters> testParameters)
         implements ValueProvider<PaymentFlowInteractor> {

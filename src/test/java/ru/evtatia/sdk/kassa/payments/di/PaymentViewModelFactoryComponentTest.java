@@ -3,12 +3,8 @@ package ru.evtatia.sdk.kassa.payments.di;
 import static org.junit.Assert.*;
 
 import androidx.lifecycle.k0_2;
-import androidx.navigation.t;
 
 import com.google.android.material.slider.a_2;
-import com.google.android.play.core.assetpacks.*;
-import com.google.android.play.core.review.c_2;
-import com.google.gson.internal.b_2;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -37,10 +33,10 @@ public class PaymentViewModelFactoryComponentTest {
     @Before
     public void build() {
         c = new PaymentViewModelFactoryComponent(new a_2(), new CheckoutModule(), new SecureModule(),
-                new SecureSessionModule(), new PaymentModule(), new ReporterModule(), new MetricsModule(), new y(),
-                new SessionConfig(), new j0_2(), new PaymentOptionsModule(), new OptionListModule(), new b_2(),
-                new UserAuthModule(), new t(), new PaymentAuthModule(), new ExtensionsModule(), new UnbindModule(),
-                new c_2(), RuntimeEnvironment.getApplication(), new PaymentParameters(), new TestParameters(),
+                new SecureSessionModule(), new PaymentModule(), new ReporterModule(), new MetricsModule(), new ContractStoreModule(),
+                new SessionConfig(), new ConfigModule(), new PaymentOptionsModule(), new OptionListModule(), new CommonModule(),
+                new UserAuthModule(), new NavigationModule(), new PaymentAuthModule(), new ExtensionsModule(), new UnbindModule(),
+                new TokenizeModule(), RuntimeEnvironment.getApplication(), new PaymentParameters(), new TestParameters(),
                 new UiParameters(), "key");
     }
 

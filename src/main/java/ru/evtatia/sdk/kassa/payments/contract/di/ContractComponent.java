@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.kassa.payments.contract.di;
 
-import androidx.navigation.t;
+import ru.evtatia.sdk.kassa.payments.di.NavigationModule;
 
-public record ContractComponent(t module, PaymentComponentDependencies paymentComponentDependencies) {
+public record ContractComponent(NavigationModule module, PaymentComponentDependencies paymentComponentDependencies) {
 }

@@ -2,7 +2,7 @@ package ru.evtatia.sdk.kassa.payments.contract.di;
 
 import android.content.Context;
 
-import androidx.navigation.t;
+import ru.evtatia.sdk.kassa.payments.di.NavigationModule;
 
 import provision.ValueProvider;
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.*;
@@ -13,7 +13,7 @@ import ru.evtatia.sdk.kassa.payments.payment.PaymentProvider;
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListRepository;
 import ru.evtatia.sdk.kassa.payments.secure.SecureSession;
 
-public record ContractFlowComponent(t module, ValueProvider<Context> context, ContractFlowDependencies contractFlowDependencies,
+public record ContractFlowComponent(NavigationModule module, ValueProvider<Context> context, ContractFlowDependencies contractFlowDependencies,
         ValueProvider<PaymentParameters> paymentParameters, ValueProvider<TestParameters> testParameters, ContractComponent contractComponent,
         ValueProvider<MetricsReporter> metricsReporter, ValueProvider<AnalyticsReporter> analyticsReporter,
         ValueProvider<ContractParameters> contractParameters, ValueProvider<PaymentProvider> paymentProvider,

@@ -2,7 +2,7 @@ package ru.evtatia.sdk.kassa.payments.contract.di;
 
 import android.content.Context;
 
-import androidx.navigation.t;
+import ru.evtatia.sdk.kassa.payments.di.NavigationModule;
 
 import provision.ValueProvider;
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters;
@@ -11,7 +11,7 @@ import ru.evtatia.sdk.kassa.payments.paymentAuth.PaymentAuthRepository;
 import ru.evtatia.sdk.kassa.payments.secure.*;
 import ru.evtatia.sdk.kassa.payments.tmx.TmxRepository;
 
-public record PaymentComponentDependencies(t module, ValueProvider<Context> context, ValueProvider<PaymentRepository> paymentRepository,
+public record PaymentComponentDependencies(NavigationModule module, ValueProvider<Context> context, ValueProvider<PaymentRepository> paymentRepository,
         ValueProvider<SecureSession> secureSession, ValueProvider<PaymentAuthRepository> paymentAuthRepository,
         ValueProvider<TmxRepository> tmxRepository, ValueProvider<PaymentParameters> paymentParameters,
         ValueProvider<SecurityRepository> securityRepository, ValueProvider<SecureStorage> secureStorage,

@@ -1,16 +1,15 @@
-package com.google.gson.internal;
+package ru.evtatia.sdk.kassa.payments.di;
 
 import android.content.Context;
 
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.*;
-import ru.evtatia.sdk.kassa.payments.di.ContractParameters;
 import ru.evtatia.sdk.kassa.payments.errorFormatter.ErrorFormatter;
 import ru.evtatia.sdk.kassa.payments.navigation.NavigationProvider;
 import ru.evtatia.sdk.kassa.payments.payment.PaymentAuthorizer;
 import ru.evtatia.sdk.kassa.payments.tmx.TmxRepository;
 import ru.evtatia.sdk.tmx.TmxProfiler;
 
-public class b_2 {
+public class CommonModule {
     public ErrorFormatter errorFormatter(Context context) {
         return new ErrorFormatter(context);
     }

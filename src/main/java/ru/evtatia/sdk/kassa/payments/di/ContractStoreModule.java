@@ -1,11 +1,10 @@
-package com.google.android.play.core.assetpacks;
+package ru.evtatia.sdk.kassa.payments.di;
 
 import android.content.Context;
 
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.TestParameters;
-import ru.evtatia.sdk.kassa.payments.di.ContractStore;
 
-public class y {
+public class ContractStoreModule {
     public ContractStore contractStore(Context context, TestParameters testParameters) {
         return new ContractStore(context, testParameters);
     }

@@ -1,4 +1,0 @@
-package com.google.android.play.core.review;
-
-public class c_2 {
-}
