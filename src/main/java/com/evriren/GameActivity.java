@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
-import android.content.res.AssetManager;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.opengl.GLSurfaceView;
@@ -367,23 +366,19 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
         getWindowManager().getDefaultDisplay().getRealSize(size);
         // On API 30+ each axis takes the larger of the real display size and the window bounds,
         // e.g. a display of 1080x2340 and bounds of 1080x2400 give 1080x2400.
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
             // use the larger of the display size and the window bounds
             WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();
-            Point windowSize = new Point();
-            windowSize.x = windowMetrics.getBounds().width();
-            windowSize.y = windowMetrics.getBounds().height();
-            size.x = Math.max(size.x, windowSize.x);
-            size.y = Math.max(size.y, windowSize.y);
+            size.x = Math.max(size.x, windowMetrics.getBounds().width());
+            size.y = Math.max(size.y, windowMetrics.getBounds().height());
         }
 
         amtRoot = new AMTRoot(this);
-        AssetManager assets = getAssets();
         LaunchConfig config = launchConfig;
         // If init fails, the queued startup steps are dropped and the activity closes without
         // activating the engine.
-        if (!AMTRoot.init(assets, config.userId, config.sessionId, config.deviceId, config.storeId, advertisingId,
+        if (!AMTRoot.init(getAssets(), config.userId, config.sessionId, config.deviceId, config.storeId, advertisingId,
                 config.signInClientId, "", metrics.density, size.x, size.y))
         {
             taskQueue.clear();
@@ -422,21 +417,19 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
         View v = getCurrentFocus();
         if (v instanceof GameEditText)
         {
-            final View focused = getCurrentFocus();
-
             // calculate a relative touch position and compare to the bounds of the view
             int[] l = new int[2];
-            focused.getLocationOnScreen(l);
+            v.getLocationOnScreen(l);
 
             // Converts the raw screen position into the coordinate space of getLeft()/getTop().
             // E.g. left=100 with an on-screen x of 150 and rawX=160 gives x=110, which is inside
             // the view.
-            float x = event.getRawX() + focused.getLeft() - l[0];
-            float y = event.getRawY() + focused.getTop() - l[1];
+            float x = event.getRawX() + v.getLeft() - l[0];
+            float y = event.getRawY() + v.getTop() - l[1];
 
             // user clicked outside of the edittext, so lets clear focus
             if (event.getAction() == MotionEvent.ACTION_UP &&
-                    (x < focused.getLeft() || x >= focused.getRight() || y < focused.getTop() || y > focused.getBottom()))
+                    (x < v.getLeft() || x >= v.getRight() || y < v.getTop() || y > v.getBottom()))
             {
                 ((GameEditText) v).setActive(false);
             }
@@ -513,8 +506,7 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
 
         if (intent.hasExtra("localNotificationTag"))
         {
-            int localNotId = intent.getExtras().getInt("localNotificationTag");
-            queueLocalNotification(localNotId);
+            queueLocalNotification(intent.getExtras().getInt("localNotificationTag"));
         }
     }
 
@@ -546,7 +538,7 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
     {
         // The id is resolved by name at run time; if no view has that name, this returns null.
         int id = getResources().getIdentifier("mainLayout", "id", getPackageName());
-        return (RelativeLayout) findViewById(id);
+        return findViewById(id);
     }
     public static SharedPreferences getPrefs()
     {
@@ -866,10 +858,9 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
 
         // Init everything one after the other, but take care of the problem of having to access views in uiThread
 
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
-            Window w = getWindow();
-            WindowCompatHelper.setEdgeToEdge(w);
+            WindowCompatHelper.setEdgeToEdge(getWindow());
         }
         else
         {
@@ -877,7 +868,7 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
 
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
             View decorView = getWindow().getDecorView();
             InsetsControllerCompat insetsController = ViewCompatHelper.Api30.getInsetsController(decorView);
@@ -900,8 +891,7 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
         // an older instance is still around, so wait before going on
         if (instance != null)
         {
-            TaskQueue queued = taskQueue;
-            queued.addDelayed(new WaitForActiveTask(queued, new ReactivationTask(this)), 100, false);
+            taskQueue.addDelayed(new WaitForActiveTask(taskQueue, new ReactivationTask(this)), 100, false);
         }
 
         // The order matters. Views are built before the library loads, game data loads before the
@@ -919,7 +909,6 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
 
         StartupTaskManager startup = new StartupTaskManager();
         startupTasks = startup;
-        TaskQueue queue = taskQueue;
         // A StartupTaskManager can only be given a host once.
         if (startup.host != null)
         {
@@ -938,15 +927,15 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
                 int stage = stages[i];
                 if (stage == 1)
                 {
-                    queue.addAsync(() -> startup.runStage(stage));
+                    taskQueue.addAsync(() -> startup.runStage(stage));
                 }
                 else
                 {
-                    queue.add(() -> startup.runStage(stage));
+                    taskQueue.add(() -> startup.runStage(stage));
                 }
             }
-            queue.add(new PluginsReadyTask(startup));
-            queue.add(new PluginsFinishTask(startup, 0));
+            taskQueue.add(new PluginsReadyTask(startup));
+            taskQueue.add(new PluginsFinishTask(startup, 0));
         }
 
         taskQueue.add(new ExtensionsSetupTask(this));
@@ -957,14 +946,13 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
 
         taskQueue.add(new GameStartTask(this, 0));
 
-        TaskQueue startQueue = taskQueue;
         // The queue can only be started once; a second start throws.
-        if (startQueue.started)
+        if (taskQueue.started)
         {
             throw new RuntimeException("Attempt to run start task queue again!");
         }
-        startQueue.started = true;
-        startQueue.schedule(50);
+        taskQueue.started = true;
+        taskQueue.schedule(50);
     }
 
     /**
@@ -1084,8 +1072,7 @@ public abstract class GameActivity extends AppCompatActivity implements View.OnT
                     downArray[(i * 2) + 1] = p.y;
                 }
             }
-            TouchEventTask event0 = new TouchEventTask(touchArray, downArray, type);
-            view.queueEvent(event0);
+            view.queueEvent(new TouchEventTask(touchArray, downArray, type));
         }
 
         if (touch >= 0)
