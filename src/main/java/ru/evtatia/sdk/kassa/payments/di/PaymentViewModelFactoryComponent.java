@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModelKeyedFactory;
 
 import com.yandex.metrica.IReporter;
 
-import java.util.Map;
-
 import analytics.ReporterModule;
 import checkout.CheckoutModule;
 import inject.InstanceHolder;
@@ -141,8 +139,8 @@ public final class PaymentViewModelFactoryComponent {
                                             SecureModule secureModule,
                                             SecureSessionModule secureSessionModule,
                                             PaymentModule paymentModule,
-                                            ReporterModule metricsModule,
-                                            MetricsModule tokenizeMetricsModule,
+                                            ReporterModule reporterModule,
+                                            MetricsModule metricsModule,
                                             ContractStoreModule contractStoreModule,
                                             SessionConfig sessionConfig,
                                             ConfigModule configModule,
@@ -175,8 +173,8 @@ public final class PaymentViewModelFactoryComponent {
 
         // The reporter must exist before metricsReporter, paymentMetrics, the config reporter and
         // errorMetrics, which all take it.
-        yandexMetrica = ScopedProvider.wrap(new ReporterFactory(metricsModule, contextProvider));
-        metricsReporter = ScopedProvider.wrap(new MetricsReporterFactory(tokenizeMetricsModule , yandexMetrica));
+        yandexMetrica = ScopedProvider.wrap(new ReporterFactory(reporterModule, contextProvider));
+        metricsReporter = ScopedProvider.wrap(new MetricsReporterFactory(metricsModule , yandexMetrica));
 
         // This reads this.testParameters, so the field assignment above must come first. It must
         // also precede checkoutParams and the many later factories that take the test parameters.
@@ -188,7 +186,7 @@ public final class PaymentViewModelFactoryComponent {
         // factory, then storage and verifier (both need the first two), then secureSession, which
         // needs all of them.
         securityRepository = ScopedProvider.wrap(new SecurityRepositoryFactory(secureModule, checkoutParams));
-        paymentMetrics = ScopedProvider.wrap(new PaymentMetricsFactory(tokenizeMetricsModule, yandexMetrica));
+        paymentMetrics = ScopedProvider.wrap(new PaymentMetricsFactory(metricsModule, yandexMetrica));
         secureChallengeFactory = ScopedProvider.wrap(new ChallengeFactoryFactory(secureModule, contextProvider, paymentMetrics));
         secureRepository = ScopedProvider.wrap(new SecureStorageFactory(secureModule, securityRepository, secureChallengeFactory));
         secureVerifier = ScopedProvider.wrap(new SecureVerifierFactory(secureModule, securityRepository, secureChallengeFactory));
@@ -209,7 +207,7 @@ public final class PaymentViewModelFactoryComponent {
 
         contractStore = new ContractStoreProvider(contractStoreModule, contextProvider, testParametersProvider);
         // One shared instance feeds both the config repository and the config provider
-        ValueProvider configReporterProvider = ScopedProvider.wrap(new ConfigReporterFactory(tokenizeMetricsModule, testParametersProvider, yandexMetrica));
+        ValueProvider configReporterProvider = ScopedProvider.wrap(new ConfigReporterFactory(metricsModule, testParametersProvider, yandexMetrica));
         // contractStore must exist first. configRepository in turn must exist before
         // configProvider, and configProvider before settingsRepository.
         configRepository = new ConfigRepositoryProvider(sessionConfig, contextProvider,contractStore, configReporterProvider);
@@ -306,12 +304,12 @@ public final class PaymentViewModelFactoryComponent {
                 paymentProvider
         );
         accountRepository = ScopedProvider.wrap(new ru.evtatia.sdk.kassa.payments.userAuth.di.AccountRepositoryFactory(userAuthModule, contextProvider, settingsRepository));
-        ru.evtatia.sdk.kassa.payments.contract.di.ContractFlowDependencies builder =
+        ru.evtatia.sdk.kassa.payments.contract.di.ContractFlowDependencies contractFlowDependencies =
                 new ru.evtatia.sdk.kassa.payments.contract.di.ContractFlowDependencies(navigationModule, paymentProvider, paymentProcessor,
                         accountRepository, secureSession, paymentAuthorizer);
         this.contractFlowComponent =
                 new ru.evtatia.sdk.kassa.payments.contract.di.ContractFlowComponent(navigationModule, contextProvider,
-                        builder, paymentParametersProvider, testParametersProvider, contractComponent, metricsReporter,
+                        contractFlowDependencies, paymentParametersProvider, testParametersProvider, contractComponent, metricsReporter,
                         analyticsReporter, contractModule, paymentProvider, secureSession, authMetrics, optionListRepository, configProvider);
 
         // Must precede paymentAuthStore and the tokenize dependencies, which take it.
@@ -322,33 +320,31 @@ public final class PaymentViewModelFactoryComponent {
         // The store factory is wrapped once here. That single wrapper feeds both
         // PaymentAuthProcessFactory and PaymentAuthFeatureStoreFactory below.
         paymentAuthStore = ScopedProvider.wrap(paymentAuthStoreDependency);
-        ru.evtatia.sdk.kassa.payments.paymentAuth.di.PaymentAuthProcessFactory paymentAuthComponentDepedencies =
+        ru.evtatia.sdk.kassa.payments.paymentAuth.di.PaymentAuthProcessFactory paymentAuthProcessFactory =
                 new ru.evtatia.sdk.kassa.payments.paymentAuth.di.PaymentAuthProcessFactory(paymentAuthModule, testParametersProvider, paymentAuthStore);
-        // This local variable shadows the field of the same name. The field is set on the next
-        // line through this.
-        ValueProvider paymentAuthComponent = ScopedProvider.wrap(paymentAuthComponentDepedencies);
-        this.paymentAuthComponent = new ru.evtatia.sdk.kassa.payments.paymentAuth.di.PaymentAuthComponent(paymentAuthModule, paymentAuthComponent);
+        ValueProvider paymentAuthProcess = ScopedProvider.wrap(paymentAuthProcessFactory);
+        this.paymentAuthComponent = new ru.evtatia.sdk.kassa.payments.paymentAuth.di.PaymentAuthComponent(paymentAuthModule, paymentAuthProcess);
 
         ValueProvider paymentAuthStoreFeatureDependency =
                 ScopedProvider.wrap(new ru.evtatia.sdk.kassa.payments.paymentAuth.di.PaymentAuthFeatureStoreFactory(paymentAuthModule, testParametersProvider, paymentAuthStore));
-        ru.evtatia.sdk.kassa.payments.paymentAuth.di.PaymentAuthFeatureDependencies paymentAuthFeatureDepedncies =
+        ru.evtatia.sdk.kassa.payments.paymentAuth.di.PaymentAuthFeatureDependencies paymentAuthFeatureDependencies =
                 new ru.evtatia.sdk.kassa.payments.paymentAuth.di.PaymentAuthFeatureDependencies(paymentAuthModule, paymentAuthStoreFeatureDependency, paymentRepository,
                         paymentAuthRepository, paymentMetrics);
         // Takes this.paymentAuthComponent, so the assignment above must come first.
-        this.paymentAuthFeature = new ru.evtatia.sdk.kassa.payments.paymentAuth.di.PaymentAuthFeature(paymentAuthModule, this.paymentAuthComponent, paymentAuthFeatureDepedncies, metricsReporter);
+        this.paymentAuthFeature = new ru.evtatia.sdk.kassa.payments.paymentAuth.di.PaymentAuthFeature(paymentAuthModule, this.paymentAuthComponent, paymentAuthFeatureDependencies, metricsReporter);
 
         unbindService = ScopedProvider.wrap(new ru.evtatia.sdk.kassa.payments.unbind.di.UnbindServiceFactory(unbindModule,
                 unbindCardUseCase, paymentProvider));
         unbindComponent = new ru.evtatia.sdk.kassa.payments.unbind.di.UnbindComponent(unbindModule, metricsReporter,
                 unbindService);
 
-        ru.evtatia.sdk.kassa.payments.contract.di.ContractTokenizeDependencies tokenizeComponentDepedencies =
+        ru.evtatia.sdk.kassa.payments.contract.di.ContractTokenizeDependencies tokenizeComponentDependencies =
                 new ru.evtatia.sdk.kassa.payments.contract.di.ContractTokenizeDependencies(navigationModule, settingsRepository,
                         testParametersProvider, configRepository, secureSession, paymentParametersProvider,
                         tmxProfiler, tmxRepository, optionListMapper);
         tokenizeComponent = new ru.evtatia.sdk.kassa.payments.tokenize.di.TokenizeComponent(tokenizeModule, paymentProvider,
-                tokenizeComponentDepedencies, paymentProcessor, paymentAuthRepository);
-        tokenizeMetrics = ScopedProvider.wrap(new TokenizeMetricsFactory(tokenizeMetricsModule, metricsReporter, analyticsReporter, authMetrics));
+                tokenizeComponentDependencies, paymentProcessor, paymentAuthRepository);
+        tokenizeMetrics = ScopedProvider.wrap(new TokenizeMetricsFactory(metricsModule, metricsReporter, analyticsReporter, authMetrics));
         // The UI parameters get a fresh holder here instead of a stored field, so no other
         // component receives this holder.
         tokenizeFeatureComponent = new ru.evtatia.sdk.kassa.payments.tokenize.di.TokenizeFeatureComponent(tokenizeModule,
@@ -359,7 +355,7 @@ public final class PaymentViewModelFactoryComponent {
         // at the end is free.
         navigationProvider = ScopedProvider.wrap(new NavigationProviderFactory(commonModule));
 
-        errorMetrics = ScopedProvider.wrap(new IndexedProviderFactory(tokenizeMetricsModule, yandexMetrica, 0));
+        errorMetrics = ScopedProvider.wrap(new IndexedProviderFactory(metricsModule, yandexMetrica, 0));
     }
 
     /**
@@ -379,7 +375,6 @@ public final class PaymentViewModelFactoryComponent {
         featureComponents.entries.put("PAYMENT_AUTH", paymentAuthFeature);
         featureComponents.entries.put("UNBIND_CARD", unbindComponent);
         featureComponents.entries.put("TOKENIZE", tokenizeFeatureComponent);
-        Map map = featureComponents.build();
-        return new ViewModelKeyedFactory(map);
+        return new ViewModelKeyedFactory(featureComponents.build());
     }
 }
